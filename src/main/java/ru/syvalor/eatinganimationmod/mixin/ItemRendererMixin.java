@@ -25,7 +25,7 @@ public abstract class ItemRendererMixin implements class_4013 {
     @Shadow protected abstract void method_4021(class_4587 matrices, class_1799 stack, int x, int y, class_1087 bakedModel);
 
     // Food items in the GUI are rendered here with their own model and the vanilla path is skipped
-    @Inject(method = "innerRenderInGui(Lnet/minecraft/client/util/math/MatrixStack;Lnet/minecraft/entity/LivingEntity;Lnet/minecraft/world/World;Lnet/minecraft/item/ItemStack;IIII)V",
+    @Inject(method = "method_4026(Lnet/minecraft/class_4587;Lnet/minecraft/class_1309;Lnet/minecraft/class_1937;Lnet/minecraft/class_1799;IIII)V",
             at = @At("HEAD"),
             cancellable = true)
     void innerRenderInGui(class_4587 matrices, class_1309 entity, class_1937 world, class_1799 stack, int x, int y, int seed, int depth, CallbackInfo ci) {

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's BakedModel.
+package net.minecraft;
+
+public interface class_1087 {
+    boolean method_4712();
+}
