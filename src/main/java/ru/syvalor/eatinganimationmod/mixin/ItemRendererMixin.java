@@ -30,7 +30,7 @@ public abstract class ItemRendererMixin implements class_4013 {
             cancellable = true)
     void innerRenderInGui(class_4587 matrices, class_1309 entity, class_1937 world, class_1799 stack, int x, int y, int seed, int depth, CallbackInfo ci) {
         // Stacks failing either check fall through to the normal body untouched.
-        if (!stack.method_7960() && (stack.method_19267())) {
+        if (!stack.method_7960() && stack.method_19267()) {
             class_1087 bakedModel = field_4732.method_3308(stack);
             matrices.method_22903();
             // The z offset is 50, plus depth only when the model flag is set; depth 100 gives 150,
